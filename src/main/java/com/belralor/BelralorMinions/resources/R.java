@@ -1,0 +1,6 @@
+package com.belralor.BelralorMinions.resources;
+
+public final class R {
+    private R() {}
+
+}
