@@ -1,0 +1,37 @@
+package com.belralor.BelralorMinions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+
+public class RTest {
+
+    @Test
+    public void librariesShareTheAppName() {
+        assertEquals(R.string.app_name, api.natsuite.natcorder.R.string.app_name);
+        assertEquals(R.string.app_name, api.natsuite.natrender.R.string.app_name);
+    }
+
+    @Test
+    public void idsAreUniqueAndTypedPerClass() throws IllegalAccessException {
+        Map<Integer, String> seen = new HashMap<Integer, String>();
+        for (Class<?> type : R.class.getDeclaredClasses()) {
+            Integer typeBits = null;
+            for (Field field : type.getDeclaredFields()) {
+                int id = field.getInt(null);
+                String name = type.getSimpleName() + "." + field.getName();
+                assertNull(name, seen.put(id, name));
+                assertEquals(name, 0x7f, id >>> 24);
+                if (typeBits == null) {
+                    typeBits = (id >> 16) & 0xff;
+                }
+                assertEquals(name, typeBits.intValue(), (id >> 16) & 0xff);
+            }
+        }
+    }
+}
