@@ -21,16 +21,13 @@ public class RTest {
     public void idsAreUniqueAndTypedPerClass() throws IllegalAccessException {
         Map<Integer, String> seen = new HashMap<Integer, String>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
-            Integer typeBits = null;
-            for (Field field : type.getDeclaredFields()) {
+            Field[] fields = type.getDeclaredFields();
+            for (Field field : fields) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertNull(name, seen.put(id, name));
                 assertEquals(name, 0x7f, id >>> 24);
-                if (typeBits == null) {
-                    typeBits = (id >> 16) & 0xff;
-                }
-                assertEquals(name, typeBits.intValue(), (id >> 16) & 0xff);
+                assertEquals(name, fields[0].getInt(null) >>> 16, id >>> 16);
             }
         }
     }
